@@ -6,7 +6,6 @@ import java.awt.BorderLayout;
 import java.awt.Dimension;
 import java.awt.Graphics;
 import java.awt.Image;
-import java.awt.Toolkit;
 import java.awt.event.ActionListener;
 import java.io.File;
 import java.io.FileInputStream;
@@ -17,6 +16,7 @@ import java.util.logging.Level;
 import java.util.logging.Logger;
 
 import javax.imageio.ImageIO;
+import javax.swing.ImageIcon;
 import javax.swing.JButton;
 import javax.swing.JFrame;
 import javax.swing.JMenu;
@@ -26,7 +26,7 @@ public class MainFrame extends JFrame
 {
 
     private Image backgroundImage = null;
-    private static final Image DEFAULT_IMAGE = Toolkit.getDefaultToolkit().getImage("src/main/resources/images/duke_java.jpg");
+    private static final Image DEFAULT_IMAGE = new ImageIcon("src/main/resources/images/duke_java.jpg").getImage();
     private static final Logger logger = Logger.getLogger(MainFrame.class.getName());
 
     static
