@@ -107,7 +107,11 @@ public class MainFrame extends JFrame
         {
             try 
             {
-                return ImageIO.read(new File(imagePath));
+                Image image = ImageIO.read(new File(imagePath));
+                if (image != null)
+                {
+                    return image;
+                }
             } 
             catch (IOException ex) 
             {

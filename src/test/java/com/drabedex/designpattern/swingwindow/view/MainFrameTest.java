@@ -6,6 +6,7 @@ import java.awt.BorderLayout;
 import java.awt.Dimension;
 import java.awt.image.BufferedImage;
 import java.io.File;
+import java.nio.file.Files;
 
 import javax.imageio.ImageIO;
 
@@ -41,6 +42,12 @@ public class MainFrameTest
         assertEquals(new Dimension(123, 45), centerSize());
 
         System.setProperty("backgroundImage", image.getPath() + ".missing");
+        assertEquals(new Dimension(400, 300), centerSize());
+
+        File notAnImage = File.createTempFile("background", ".png");
+        notAnImage.deleteOnExit();
+        Files.writeString(notAnImage.toPath(), "not an image");
+        System.setProperty("backgroundImage", notAnImage.getPath());
         assertEquals(new Dimension(400, 300), centerSize());
     }
 }
